@@ -91,6 +91,12 @@ public class NetworkEvents {
                 HologramTextSyncPayload.CODEC,
                 (packet, context) -> HologramTextSyncPayload.handle(packet, context)
         );
+
+        registrar.playToClient(
+                HologramImageSyncPayload.TYPE,
+                HologramImageSyncPayload.CODEC,
+                (packet, context) -> HologramImageSyncPayload.handle(packet, context)
+        );
     }
 
 }

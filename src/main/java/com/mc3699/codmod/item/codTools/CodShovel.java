@@ -1,5 +1,7 @@
 package com.mc3699.codmod.item.codTools;
 
+import com.mc3699.codmod.registry.CodTiers;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.world.entity.LivingEntity;

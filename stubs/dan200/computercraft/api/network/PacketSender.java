@@ -1,0 +1,11 @@
+// Stand-in: CC: Tweaked API (working replacement)
+package dan200.computercraft.api.network;
+
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+public interface PacketSender {
+    Level getLevel();
+    Vec3 getPosition();
+    String getSenderID();
+}

@@ -1,0 +1,52 @@
+// Stand-in: CC: Tweaked API (working replacement)
+package dan200.computercraft.api.network.wired;
+
+import dan200.computercraft.api.network.*;
+import dan200.computercraft.api.peripheral.IPeripheral;
+import java.util.*;
+
+/** A node on a wired network: the network is the set of nodes joined to it. */
+public final class WiredNode {
+    private final WiredElement element;
+    private final Set<PacketReceiver> receivers = new HashSet<>();
+    private Set<WiredNode> network = new HashSet<>(Set.of(this));
+    private Map<String, IPeripheral> peripherals = Map.of();
+    public WiredNode(WiredElement element) { this.element = element; }
+
+    /** Joins the other node's network to this one's; false when they already share one. */
+    public boolean connectTo(WiredNode other) {
+        Set<WiredNode> theirs = other.network;
+        if (theirs == network) return false;
+        network.addAll(theirs);
+        for (WiredNode node : theirs) node.network = network;
+        return true;
+    }
+
+    public void remove() { network.remove(this); network = new HashSet<>(Set.of(this)); }
+
+    /** Replaces this node's peripherals and tells every other element on the network what changed. */
+    public void updatePeripherals(Map<String, IPeripheral> current) {
+        Map<String, IPeripheral> added = new HashMap<>(current), removed = new HashMap<>(peripherals);
+        added.keySet().removeAll(peripherals.keySet());
+        removed.keySet().removeAll(current.keySet());
+        peripherals = Map.copyOf(current);
+        if (added.isEmpty() && removed.isEmpty()) return;
+        WiredNetworkChange change = new WiredNetworkChange(removed, added);
+        for (WiredNode node : List.copyOf(network)) {
+            if (node != this) node.element.networkChanged(change);
+        }
+    }
+
+    public void addReceiver(PacketReceiver receiver) { receivers.add(receiver); }
+    public void removeReceiver(PacketReceiver receiver) { receivers.remove(receiver); }
+
+    /** Delivers the packet to every receiver on any node of this network within range. */
+    public void transmitSameDimension(Packet packet, double range) {
+        for (WiredNode node : List.copyOf(network)) {
+            for (PacketReceiver receiver : List.copyOf(node.receivers)) {
+                double distance = packet.sender().getPosition().distanceTo(receiver.getPosition());
+                if (distance <= range) receiver.receiveSameDimension(packet, distance);
+            }
+        }
+    }
+}

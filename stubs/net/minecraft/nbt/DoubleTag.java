@@ -1,0 +1,6 @@
+// Stand-in: Minecraft 1.21.1
+package net.minecraft.nbt;
+
+public record DoubleTag(double getAsDouble) implements Tag {
+    public static DoubleTag valueOf(double value) { return new DoubleTag(value); }
+}

@@ -1,0 +1,11 @@
+// Stand-in: Minecraft 1.21.1
+package net.minecraft.server;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.storage.loot.LootTable;
+
+public class ReloadableServerRegistries {
+    public static class Holder {
+        public LootTable getLootTable(ResourceKey<LootTable> key) { return LootTable.load(key.location()); }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: Minecraft 1.21.1
+package net.minecraft.util;
+
+public class Mth {
+    public static int clamp(int value, int min, int max) { return Math.min(Math.max(value, min), max); }
+    public static double atan2(double y, double x) { return Math.atan2(y, x); }
+}

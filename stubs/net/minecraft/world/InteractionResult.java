@@ -1,0 +1,4 @@
+// Stand-in: Minecraft 1.21.1
+package net.minecraft.world;
+
+public enum InteractionResult { SUCCESS, CONSUME, PASS, FAIL }

@@ -1,0 +1,31 @@
+// Stand-in: Minecraft 1.21.1
+package net.minecraft.world.effect;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.entity.LivingEntity;
+
+public class MobEffectInstance {
+    private final Holder<MobEffect> effect;
+    private final int amplifier;
+    private int duration;
+
+    public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) {
+        this.effect = effect;
+        this.duration = duration;
+        this.amplifier = amplifier;
+    }
+
+    public Holder<MobEffect> getEffect() { return effect; }
+    public int getDuration() { return duration; }
+    public int getAmplifier() { return amplifier; }
+
+    /** One tick on the entity; false once the effect has run out. */
+    public boolean tick(LivingEntity entity) {
+        if (duration > 0) {
+            MobEffect type = effect.value();
+            if (type.shouldApplyEffectTickThisTick(duration, amplifier) && !type.applyEffectTick(entity, amplifier)) return false;
+            duration--;
+        }
+        return duration > 0;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in: Minecraft 1.21.1
+package net.minecraft.world.entity;
+
+public enum MobCategory { MONSTER, CREATURE, AMBIENT, WATER_CREATURE, MISC }

@@ -1,0 +1,4 @@
+// Stand-in: Minecraft 1.21.1
+package net.minecraft.world.item;
+
+public enum Rarity { COMMON, UNCOMMON, RARE, EPIC }

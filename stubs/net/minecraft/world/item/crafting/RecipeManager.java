@@ -1,0 +1,10 @@
+// Stand-in: Minecraft 1.21.1
+package net.minecraft.world.item.crafting;
+
+import java.util.*;
+
+public class RecipeManager {
+    private final List<RecipeHolder<?>> recipes = new ArrayList<>();
+    public Collection<RecipeHolder<?>> getRecipes() { return recipes; }
+    public void replaceRecipes(Iterable<RecipeHolder<?>> replacement) { recipes.clear(); replacement.forEach(recipes::add); }
+}

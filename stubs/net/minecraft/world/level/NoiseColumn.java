@@ -1,0 +1,8 @@
+// Stand-in: Minecraft 1.21.1
+package net.minecraft.world.level;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public class NoiseColumn {
+    public NoiseColumn(int minY, BlockState[] column) { }
+}

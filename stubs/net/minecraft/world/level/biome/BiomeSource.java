@@ -1,0 +1,8 @@
+// Stand-in: Minecraft 1.21.1
+package net.minecraft.world.level.biome;
+
+import com.mojang.serialization.Codec;
+
+public abstract class BiomeSource {
+    public static final Codec<BiomeSource> CODEC = new Codec<>() { };
+}

@@ -1,0 +1,6 @@
+// Stand-in: Minecraft 1.21.1
+package net.minecraft.world.level.levelgen;
+
+public class GenerationStep {
+    public enum Carving { AIR, LIQUID }
+}

@@ -1,0 +1,14 @@
+// Stand-in: Minecraft 1.21.1
+package net.minecraft.world.phys;
+
+import net.minecraft.core.*;
+
+public class BlockHitResult extends HitResult {
+    private final BlockPos pos;
+    private final boolean miss;
+    public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) { this(location, pos, false); }
+    private BlockHitResult(Vec3 location, BlockPos pos, boolean miss) { super(location); this.pos = pos; this.miss = miss; }
+    public static BlockHitResult miss(Vec3 location, Direction direction, BlockPos pos) { return new BlockHitResult(location, pos, true); }
+    public BlockPos getBlockPos() { return pos; }
+    @Override public Type getType() { return miss ? Type.MISS : Type.BLOCK; }
+}
