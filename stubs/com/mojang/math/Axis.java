@@ -1,6 +1,5 @@
 // Stand-in: Mojang blaze3d
 package com.mojang.math;
-
 import org.joml.Quaternionf;
 
 public interface Axis {

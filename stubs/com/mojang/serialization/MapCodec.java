@@ -1,6 +1,5 @@
 // Stand-in: Mojang DataFixerUpper
 package com.mojang.serialization;
-
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 import java.util.function.Function;
 

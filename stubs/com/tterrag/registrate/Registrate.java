@@ -1,6 +1,5 @@
 // Stand-in: Registrate (working replacement)
 package com.tterrag.registrate;
-
 import com.tterrag.registrate.util.entry.*;
 import java.util.function.Function;
 import net.minecraft.core.registries.*;
@@ -10,7 +9,6 @@ import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
-/** Blocks and items go through deferred registers; raw lang goes into the language table. */
 public class Registrate {
     private final String modid;
     private final DeferredRegister<Block> blocks;

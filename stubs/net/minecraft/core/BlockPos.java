@@ -1,6 +1,5 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.core;
-
 import net.minecraft.world.phys.Vec3;
 
 public record BlockPos(int getX, int getY, int getZ) {

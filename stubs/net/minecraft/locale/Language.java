@@ -1,6 +1,5 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.locale;
-
 import java.util.*;
 
 public class Language {
@@ -8,7 +7,5 @@ public class Language {
     private final Map<String, String> entries = new HashMap<>();
     public static Language getInstance() { return INSTANCE; }
     public String getOrDefault(String key) { return entries.getOrDefault(key, key); }
-
-    /** Where the mod's raw lang entries are loaded. */
     public void put(String key, String value) { entries.put(key, value); }
 }

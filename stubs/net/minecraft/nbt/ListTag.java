@@ -1,6 +1,5 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.nbt;
-
 import java.util.ArrayList;
 
 public class ListTag extends ArrayList<Tag> implements Tag {

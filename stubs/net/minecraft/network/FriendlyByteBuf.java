@@ -1,12 +1,10 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.network;
-
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.phys.Vec3;
 
-/** A growable buffer: written, then {@link #flip()}ped and read back. */
 public class FriendlyByteBuf {
     private ByteBuffer buffer = ByteBuffer.allocate(256);
 
@@ -22,8 +20,6 @@ public class FriendlyByteBuf {
     public FriendlyByteBuf flip() { buffer.flip(); return this; }
     public void writeInt(int value) { room(4).putInt(value); }
     public int readInt() { return buffer.getInt(); }
-    public void writeVarInt(int value) { writeInt(value); }
-    public int readVarInt() { return readInt(); }
     public void writeFloat(float value) { room(4).putFloat(value); }
     public float readFloat() { return buffer.getFloat(); }
     public void writeDouble(double value) { room(8).putDouble(value); }

@@ -1,11 +1,9 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.server;
-
 import java.util.Objects;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 
 public class Bootstrap {
-    /** Registers the vanilla blocks and items. */
     public static void bootStrap() { Objects.requireNonNull(Blocks.AIR); Objects.requireNonNull(Items.AIR); }
 }

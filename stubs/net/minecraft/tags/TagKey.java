@@ -1,6 +1,5 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.tags;
-
 import com.google.gson.*;
 import java.io.*;
 import java.util.*;
@@ -8,7 +7,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.*;
 
-/** A tag whose members come from data/<ns>/tags/<registry>/<path>.json on the classpath. */
 public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
     private static final Map<TagKey<?>, Set<ResourceLocation>> MEMBERS = new ConcurrentHashMap<>();
     public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { return new TagKey<>(registry, location); }
@@ -23,9 +21,7 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
                     members.add(ResourceLocation.parse(value.getAsString()));
                 }
             }
-        } catch (IOException ignored) {
-            // an unreadable tag has no members
-        }
+        } catch (IOException ignored) { }
         return members;
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.util;
-
 import java.util.Random;
 import java.util.random.RandomGenerator;
 

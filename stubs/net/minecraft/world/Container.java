@@ -1,6 +1,5 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.world;
-
 import net.minecraft.world.item.ItemStack;
 
 public interface Container {

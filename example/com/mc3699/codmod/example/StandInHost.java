@@ -27,7 +27,6 @@ import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
-/** The host's part, as the stand-in plays it: buses, the mod, its subscribers, the registration events. */
 public class StandInHost {
     private static IEventBus modBus;
 

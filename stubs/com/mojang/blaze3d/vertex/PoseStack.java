@@ -1,6 +1,5 @@
 // Stand-in: Mojang blaze3d
 package com.mojang.blaze3d.vertex;
-
 import java.util.*;
 import org.joml.*;
 

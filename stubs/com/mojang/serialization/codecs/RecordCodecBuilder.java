@@ -1,6 +1,5 @@
 // Stand-in: Mojang DataFixerUpper
 package com.mojang.serialization.codecs;
-
 import com.mojang.serialization.MapCodec;
 import java.util.function.Function;
 

@@ -1,6 +1,5 @@
 // Stand-in: CC: Tweaked API (working replacement)
 package dan200.computercraft.api.lua;
-
 import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)

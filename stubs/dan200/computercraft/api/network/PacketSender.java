@@ -1,6 +1,5 @@
 // Stand-in: CC: Tweaked API (working replacement)
 package dan200.computercraft.api.network;
-
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 

@@ -1,6 +1,5 @@
 // Stand-in: CC: Tweaked API (working replacement)
 package dan200.computercraft.api.pocket;
-
 import dan200.computercraft.api.peripheral.IPeripheral;
 import dan200.computercraft.api.upgrades.UpgradeType;
 import net.minecraft.core.Registry;

@@ -1,6 +1,5 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.network.chat;
-
 import java.util.*;
 import net.minecraft.ChatFormatting;
 import net.minecraft.locale.Language;

@@ -1,6 +1,5 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.network.codec;
-
 import java.util.Collection;
 import java.util.function.IntFunction;
 import net.minecraft.network.FriendlyByteBuf;
@@ -11,10 +10,10 @@ public interface ByteBufCodecs {
     static <B extends FriendlyByteBuf, V, C extends Collection<V>> StreamCodec<B, C> collection(
             IntFunction<C> factory, StreamCodec<? super B, V> codec) {
         return StreamCodec.of((buffer, values) -> {
-            buffer.writeVarInt(values.size());
+            buffer.writeInt(values.size());
             values.forEach(value -> codec.encode(buffer, value));
         }, buffer -> {
-            int size = buffer.readVarInt();
+            int size = buffer.readInt();
             C values = factory.apply(size);
             for (int i = 0; i < size; i++) values.add(codec.decode(buffer));
             return values;

@@ -1,6 +1,5 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.network.codec;
-
 import java.util.function.*;
 
 public interface StreamCodec<B, V> {

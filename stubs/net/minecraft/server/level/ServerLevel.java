@@ -1,6 +1,5 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.server.level;
-
 import it.unimi.dsi.fastutil.longs.*;
 import java.util.List;
 import net.minecraft.core.RegistryAccess;
@@ -31,7 +30,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
         return count;
     }
 
-    /** A chunk counts as loaded while it holds blocks or is forced. */
     public boolean hasChunk(int x, int z) { return forcedChunks.contains(ChunkPos.asLong(x, z)) || hasBlocksIn(x, z); }
     public boolean setChunkForced(int x, int z, boolean forced) { return forced ? forcedChunks.add(ChunkPos.asLong(x, z)) : forcedChunks.remove(ChunkPos.asLong(x, z)); }
     public LongSet getForcedChunks() { return forcedChunks; }

@@ -1,6 +1,5 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.server.level;
-
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {

@@ -1,11 +1,9 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.world.effect;
-
 import net.minecraft.world.entity.LivingEntity;
 
 public class MobEffect {
     protected MobEffect(MobEffectCategory category, int color) { }
     public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) { return false; }
-    /** False removes the effect. */
     public boolean applyEffectTick(LivingEntity entity, int amplifier) { return true; }
 }

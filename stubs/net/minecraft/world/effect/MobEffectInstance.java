@@ -1,6 +1,5 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.world.effect;
-
 import net.minecraft.core.Holder;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -19,7 +18,6 @@ public class MobEffectInstance {
     public int getDuration() { return duration; }
     public int getAmplifier() { return amplifier; }
 
-    /** One tick on the entity; false once the effect has run out. */
     public boolean tick(LivingEntity entity) {
         if (duration > 0) {
             MobEffect type = effect.value();

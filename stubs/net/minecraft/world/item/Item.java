@@ -1,6 +1,5 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.world.item;
-
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.core.component.*;
@@ -53,9 +52,9 @@ public class Item implements ItemLike {
     public static class Properties {
         final Map<DataComponentType<?>, Object> components = new HashMap<>();
         public <T> Properties component(DataComponentType<T> type, T value) { components.put(type, value); return this; }
-        public Properties stacksTo(int maxStackSize) { return component(DataComponents.MAX_STACK_SIZE, maxStackSize); }
-        public Properties rarity(Rarity rarity) { return component(DataComponents.RARITY, rarity); }
-        public Properties attributes(ItemAttributeModifiers modifiers) { return component(DataComponents.ATTRIBUTE_MODIFIERS, modifiers); }
+        public Properties stacksTo(int maxStackSize) { return this; }
+        public Properties rarity(Rarity rarity) { return this; }
+        public Properties attributes(ItemAttributeModifiers modifiers) { return this; }
         public Properties food(FoodProperties food) { return component(DataComponents.FOOD, food); }
     }
 }

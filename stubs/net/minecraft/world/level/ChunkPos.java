@@ -1,6 +1,5 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.world.level;
-
 import net.minecraft.core.BlockPos;
 
 public class ChunkPos {
@@ -12,6 +11,4 @@ public class ChunkPos {
     public int getMinBlockZ() { return z << 4; }
     public BlockPos getWorldPosition() { return new BlockPos(getMinBlockX(), 0, getMinBlockZ()); }
     public BlockPos getBlockAt(int x, int y, int z) { return new BlockPos(getMinBlockX() + x, y, getMinBlockZ() + z); }
-    @Override public boolean equals(Object o) { return o instanceof ChunkPos other && other.x == x && other.z == z; }
-    @Override public int hashCode() { return Long.hashCode(asLong(x, z)); }
 }

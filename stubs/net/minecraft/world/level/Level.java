@@ -1,6 +1,5 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.world.level;
-
 import java.util.*;
 import java.util.function.Predicate;
 import net.minecraft.core.*;
@@ -34,7 +33,6 @@ public abstract class Level implements BlockGetter {
     public RandomSource getRandom() { return random; }
     public long getGameTime() { return gameTime; }
 
-    /** One game tick: the clock advances and every entity ticks. */
     public void tick() {
         gameTime++;
         entities.removeIf(Entity::isRemoved);

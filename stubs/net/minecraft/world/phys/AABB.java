@@ -1,6 +1,5 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.world.phys;
-
 import java.util.Optional;
 import net.minecraft.core.BlockPos;
 
@@ -27,7 +26,6 @@ public class AABB {
 
     public boolean intersects(AABB o) { return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ; }
 
-    /** The first point where the segment from..to enters this box. */
     public Optional<Vec3> clip(Vec3 from, Vec3 to) {
         double[] start = {from.x, from.y, from.z}, delta = {to.x - from.x, to.y - from.y, to.z - from.z};
         double[] low = {minX, minY, minZ}, high = {maxX, maxY, maxZ};

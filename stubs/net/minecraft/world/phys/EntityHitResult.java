@@ -1,6 +1,5 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.world.phys;
-
 import net.minecraft.world.entity.Entity;
 
 public class EntityHitResult extends HitResult {

@@ -1,6 +1,5 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.world.phys;
-
 import net.minecraft.core.BlockPos;
 
 public class Vec3 {
@@ -18,5 +17,7 @@ public class Vec3 {
     public double horizontalDistanceSqr() { return x * x + z * z; }
     public double horizontalDistance() { return Math.sqrt(horizontalDistanceSqr()); }
     public double distanceTo(Vec3 other) { return subtract(other).length(); }
+    @Override public boolean equals(Object o) { return o instanceof Vec3 v && v.x == x && v.y == y && v.z == z; }
+    @Override public int hashCode() { return Double.hashCode(x + 31 * y + 961 * z); }
     @Override public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
 }

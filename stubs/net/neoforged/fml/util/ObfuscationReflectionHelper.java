@@ -1,6 +1,5 @@
-// Stand-in: NeoForge 21.1
+// Stand-in: NeoForge
 package net.neoforged.fml.util;
-
 import java.lang.reflect.Field;
 
 public class ObfuscationReflectionHelper {

@@ -1,12 +1,10 @@
-// Stand-in: NeoForge 21.1
+// Stand-in: NeoForge
 package net.neoforged.neoforge.capabilities;
-
 import java.util.*;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.entity.*;
 
-/** A capability that block entities of registered types provide, asked for by Level.getCapability. */
 public final class BlockCapability<T, C> {
     private static final List<BlockCapability<?, ?>> ALL = new ArrayList<>();
     private final ResourceLocation name;

@@ -1,6 +1,5 @@
-// Stand-in: NeoForge 21.1
+// Stand-in: NeoForge
 package net.neoforged.neoforge.common;
-
 import java.util.Set;
 
 public class ItemAbilities {

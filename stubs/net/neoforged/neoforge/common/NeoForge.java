@@ -1,9 +1,7 @@
-// Stand-in: NeoForge 21.1
+// Stand-in: NeoForge
 package net.neoforged.neoforge.common;
-
 import net.neoforged.bus.api.*;
 
 public class NeoForge {
-    /** The game bus. */
     public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
 }

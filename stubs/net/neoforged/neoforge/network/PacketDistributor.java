@@ -1,6 +1,5 @@
-// Stand-in: NeoForge 21.1
+// Stand-in: NeoForge
 package net.neoforged.neoforge.network;
-
 import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
@@ -29,9 +28,7 @@ public final class PacketDistributor {
     @SuppressWarnings("unchecked")
     private static <T extends CustomPacketPayload> void deliver(T payload, Player receiver, boolean toClient) {
         PayloadRegistrar.Registration<T> registration = (PayloadRegistrar.Registration<T>) PayloadRegistrar.PAYLOADS.get(payload.type().id());
-        if (registration == null || registration.toClient() != toClient) {
-            throw new IllegalStateException("Payload " + payload.type().id() + " is not registered to go " + (toClient ? "to the client" : "to the server"));
-        }
+        if (registration.toClient() != toClient) throw new IllegalStateException("Wrong way for " + payload.type().id());
         FriendlyByteBuf buffer = new FriendlyByteBuf();
         registration.codec().encode(buffer, payload);
         registration.handler().handle(registration.codec().decode(buffer.flip()), () -> receiver);

@@ -1,13 +1,11 @@
-// Stand-in: NeoForge 21.1
+// Stand-in: NeoForge
 package net.neoforged.neoforge.registries;
-
 import java.util.function.Supplier;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.*;
 import net.neoforged.bus.api.Event;
 
-/** Posted once per registry; only registrations for that registry take effect. */
 public class RegisterEvent extends Event {
     private final ResourceKey<?> registryKey;
     public RegisterEvent(ResourceKey<?> registryKey) { this.registryKey = registryKey; }

@@ -1,15 +1,12 @@
 package com.mc3699.codmod;
 
 import com.mc3699.codmod.example.StandInHost;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 /** A booted mod, a server level with one player at (0.5, 64, 0.5) facing south, and the client playing as that player. */
@@ -19,8 +16,12 @@ class TestWorld {
     final ClientLevel clientLevel = new ClientLevel();
     final LocalPlayer clientPlayer = new LocalPlayer(clientLevel);
 
-    TestWorld() throws Exception {
-        StandInHost.boot();
+    TestWorld() {
+        try {
+            StandInHost.boot();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         level = new MinecraftServer().overworld();
         player = spawn(level, new ServerPlayer(level), 0.5, 64, 0.5);
         Minecraft.getInstance().level = clientLevel;

@@ -1,6 +1,5 @@
 // Stand-in: Registrate (working replacement)
 package com.tterrag.registrate.util.entry;
-
 import java.util.function.Supplier;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;

@@ -1,6 +1,5 @@
 // Stand-in: Registrate (working replacement)
 package com.tterrag.registrate.util.entry;
-
 import java.util.function.Supplier;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;

@@ -1,6 +1,5 @@
 // Stand-in: CC: Tweaked API (working replacement)
 package dan200.computercraft.api.network.wired;
-
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.neoforge.capabilities.BlockCapability;

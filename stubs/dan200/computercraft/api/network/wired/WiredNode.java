@@ -1,11 +1,9 @@
 // Stand-in: CC: Tweaked API (working replacement)
 package dan200.computercraft.api.network.wired;
-
 import dan200.computercraft.api.network.*;
 import dan200.computercraft.api.peripheral.IPeripheral;
 import java.util.*;
 
-/** A node on a wired network: the network is the set of nodes joined to it. */
 public final class WiredNode {
     private final WiredElement element;
     private final Set<PacketReceiver> receivers = new HashSet<>();
@@ -13,7 +11,6 @@ public final class WiredNode {
     private Map<String, IPeripheral> peripherals = Map.of();
     public WiredNode(WiredElement element) { this.element = element; }
 
-    /** Joins the other node's network to this one's; false when they already share one. */
     public boolean connectTo(WiredNode other) {
         Set<WiredNode> theirs = other.network;
         if (theirs == network) return false;
@@ -24,7 +21,6 @@ public final class WiredNode {
 
     public void remove() { network.remove(this); network = new HashSet<>(Set.of(this)); }
 
-    /** Replaces this node's peripherals and tells every other element on the network what changed. */
     public void updatePeripherals(Map<String, IPeripheral> current) {
         Map<String, IPeripheral> added = new HashMap<>(current), removed = new HashMap<>(peripherals);
         added.keySet().removeAll(peripherals.keySet());
@@ -40,7 +36,6 @@ public final class WiredNode {
     public void addReceiver(PacketReceiver receiver) { receivers.add(receiver); }
     public void removeReceiver(PacketReceiver receiver) { receivers.remove(receiver); }
 
-    /** Delivers the packet to every receiver on any node of this network within range. */
     public void transmitSameDimension(Packet packet, double range) {
         for (WiredNode node : List.copyOf(network)) {
             for (PacketReceiver receiver : List.copyOf(node.receivers)) {

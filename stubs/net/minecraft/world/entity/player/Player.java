@@ -1,6 +1,5 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.world.entity.player;
-
 import java.util.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.*;
@@ -12,7 +11,6 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 public abstract class Player extends LivingEntity {
-    /** Every system and action-bar message this player was sent. */
     public final List<Component> messages = new ArrayList<>();
     private final ItemCooldowns cooldowns = new ItemCooldowns();
     private final FoodData foodData = new FoodData();

@@ -1,6 +1,5 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.world.entity.projectile;
-
 import net.minecraft.network.syncher.*;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
@@ -23,8 +22,6 @@ public class FishingHook extends Projectile {
 
     @Override protected void defineSynchedData(SynchedEntityData.Builder builder) { builder.define(DATA_BITING, false); }
     public Player getPlayerOwner() { return getOwner() instanceof Player player ? player : null; }
-
-    /** Reeled in with nothing hooked or biting: the hook is gone and the rod takes no damage. */
     public int retrieve(ItemStack stack) { discard(); return 0; }
     @Override public void discard() { super.discard(); if (getPlayerOwner() != null && getPlayerOwner().fishing == this) getPlayerOwner().fishing = null; }
 }

@@ -1,6 +1,5 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.world.entity.projectile;
-
 import java.util.Optional;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
@@ -28,7 +27,6 @@ public abstract class Projectile extends Entity {
     protected void onHitEntity(EntityHitResult result) { }
     protected void onHitBlock(BlockHitResult result) { }
 
-    /** One step along the motion: the first block or entity on the way is hit, then the projectile moves on. */
     protected void moveAndHit() {
         Vec3 from = position(), motion = getDeltaMovement();
         HitResult hit = level().clip(new ClipContext(from, from.add(motion), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, this));

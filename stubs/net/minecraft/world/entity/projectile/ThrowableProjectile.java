@@ -1,6 +1,5 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.world.entity.projectile;
-
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 

@@ -1,6 +1,5 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.world.item.crafting;
-
 import net.minecraft.core.HolderLookup;
 import net.minecraft.world.item.ItemStack;
 

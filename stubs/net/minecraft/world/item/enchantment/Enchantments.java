@@ -1,6 +1,5 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.world.item.enchantment;
-
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.*;
 

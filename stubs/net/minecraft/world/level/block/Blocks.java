@@ -1,6 +1,5 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.world.level.block;
-
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
@@ -9,8 +8,7 @@ public class Blocks {
     public static final Block AIR = register("air", new Block(Properties.of()));
     public static final Block STONE = register("stone", new Block(Properties.of()));
     public static final Block DIRT = register("dirt", new Block(Properties.of()));
-    public static final Block GRASS_BLOCK = register("grass_block", new Block(Properties.of().randomTicks()));
-    public static final Block SAND = register("sand", new Block(Properties.of()));
+    public static final Block GRASS_BLOCK = register("grass_block", new Block(Properties.of()));
     public static final Block GRAVEL = register("gravel", new Block(Properties.of()));
     public static final Block SHORT_GRASS = register("short_grass", new Block(Properties.of()));
     public static final Block OAK_LOG = register("oak_log", new Block(Properties.of()));

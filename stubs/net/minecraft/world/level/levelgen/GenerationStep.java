@@ -1,6 +1,6 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.world.level.levelgen;
 
 public class GenerationStep {
-    public enum Carving { AIR, LIQUID }
+    public enum Carving { AIR }
 }

@@ -1,6 +1,5 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.world.entity.ai.attributes;
-
 import net.minecraft.core.Holder;
 
 public class Attributes {

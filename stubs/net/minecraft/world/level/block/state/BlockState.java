@@ -1,6 +1,5 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.world.level.block.state;
-
 import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -33,5 +32,4 @@ public record BlockState(Block getBlock, Map<Property<?>, Comparable<?>> values)
     public int getLightEmission() { return getBlock.properties.lightEmission.applyAsInt(this); }
     public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) { getBlock.randomTick(this, level, pos, random); }
     public void neighborChanged(Level level, BlockPos pos, Block neighbourBlock, BlockPos neighbourPos, boolean movedByPiston) { getBlock.neighborChanged(this, level, pos, neighbourBlock, neighbourPos, movedByPiston); }
-    @Override public String toString() { return BuiltInRegistries.BLOCK.getKey(getBlock) + values.toString(); }
 }

@@ -1,6 +1,5 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.world.level.block.state;
-
 import java.util.*;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -10,7 +9,6 @@ public class StateDefinition<O, S> {
     private final List<Property<?>> properties;
     private StateDefinition(O owner, List<Property<?>> properties) { this.owner = owner; this.properties = properties; }
 
-    /** The state with every property at its first value. */
     @SuppressWarnings("unchecked")
     public S any() {
         Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();

@@ -1,6 +1,5 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.world.level.storage.loot;
-
 import com.google.gson.*;
 import java.io.*;
 import java.util.*;
@@ -8,7 +7,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 
-/** A loot table of plain item entries, read from data/<ns>/loot_table/<path>.json. */
 public class LootTable {
     public static final LootTable EMPTY = new LootTable(new JsonArray());
     private final JsonArray pools;

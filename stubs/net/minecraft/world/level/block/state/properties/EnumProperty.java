@@ -1,6 +1,5 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.world.level.block.state.properties;
-
 import java.util.List;
 
 public class EnumProperty<T extends Enum<T>> extends Property<T> {

@@ -1,12 +1,6 @@
-// Stand-in: Minecraft 1.21.1
+// Stand-in: Minecraft
 package net.minecraft.world.level.storage.loot.parameters;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.phys.Vec3;
-
 public class LootContextParams {
-    public static final LootContextParam<Vec3> ORIGIN = new LootContextParam<>("origin");
-    public static final LootContextParam<ItemStack> TOOL = new LootContextParam<>("tool");
-    public static final LootContextParam<Entity> THIS_ENTITY = new LootContextParam<>("this_entity");
+    public static final String ORIGIN = "origin", TOOL = "tool", THIS_ENTITY = "this_entity";
 }
