@@ -8,15 +8,12 @@ import net.minecraft.world.level.Level;
 
 public class AreaEffectCloud extends Entity {
     public final List<MobEffectInstance> effects = new ArrayList<>();
-    private ParticleOptions particle;
     private float radius;
     private int duration;
-    private Entity owner;
     public AreaEffectCloud(Level level, double x, double y, double z) { super(EntityType.AREA_EFFECT_CLOUD, level); setPos(x, y, z); }
     public void setPotionContents(PotionContents contents) { }
     public void addEffect(MobEffectInstance effect) { effects.add(effect); }
-    public ParticleOptions getParticle() { return particle; }
-    public void setParticle(ParticleOptions particle) { this.particle = particle; }
+    public void setParticle(ParticleOptions particle) { }
     public float getRadius() { return radius; }
     public void setRadius(float radius) { this.radius = radius; }
     public int getDuration() { return duration; }
@@ -24,6 +21,5 @@ public class AreaEffectCloud extends Entity {
     public void setWaitTime(int waitTime) { }
     public void setRadiusOnUse(float radiusOnUse) { }
     public void setDurationOnUse(int durationOnUse) { }
-    public Entity getOwner() { return owner; }
-    public void setOwner(Entity owner) { this.owner = owner; }
+    public void setOwner(Entity owner) { }
 }
