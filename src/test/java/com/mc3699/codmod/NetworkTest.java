@@ -49,12 +49,18 @@ class NetworkTest {
         BlockPos pos = new BlockPos(2, 64, 2);
         world.level.setBlock(pos, CodBlocks.HOLO_PROJECTOR.getDefaultState(), 3);
         world.clientLevel.setBlock(pos, CodBlocks.HOLO_PROJECTOR.getDefaultState(), 3);
-        Path missing = Files.createTempDirectory("codmod").resolve("missing.png");
-        PacketDistributor.sendToPlayer(world.player, new ImageFileRequestPayload(pos, missing.toString()));
+        Path image = Path.of("target/hologram.png");
+        Files.deleteIfExists(image);
+        PacketDistributor.sendToPlayer(world.player, new ImageFileRequestPayload(pos, image.toString()));
+        PacketDistributor.sendToPlayer(world.player, new ImageFileRequestPayload(pos, Files.createTempFile("codmod", ".png").toString()));
         assertNull(((HoloProjectorBlockEntity) world.level.getBlockEntity(pos)).getClientImageData());
-        Files.write(missing, new byte[] {7, 8, 9});
-        PacketDistributor.sendToPlayer(world.player, new ImageFileRequestPayload(pos, missing.toString()));
+        Files.write(image, new byte[] {7, 8, 9});
+        PacketDistributor.sendToPlayer(world.player, new ImageFileRequestPayload(pos, image.toString()));
         assertArrayEquals(new byte[] {7, 8, 9}, ((HoloProjectorBlockEntity) world.clientLevel.getBlockEntity(pos)).getClientImageData());
+        BlockPos far = new BlockPos(80, 64, 2);
+        world.level.setBlock(far, CodBlocks.HOLO_PROJECTOR.getDefaultState(), 3);
+        PacketDistributor.sendToServer(new ImageRelayPayload(far, new byte[] {1}));
+        assertNull(((HoloProjectorBlockEntity) world.level.getBlockEntity(far)).getClientImageData());
     }
 
     @Test

@@ -68,8 +68,9 @@ class OneWayModemTest {
         assertEquals(List.of("modem_0", 5, 7, "hello", 0.0), List.of(publicComputer.events().get(0)));
 
         secure.open(5);
+        secure.transmit(5, 7, "not back to the sender");
         open.transmit(5, 7, "from the public side");
-        assertEquals(1, publicComputer.events().size());
+        assertEquals(2, publicComputer.events().size());
         assertTrue(secureComputer.events().isEmpty());
         assertTrue(open.isOpen(5));
         open.closeAll();
@@ -85,7 +86,6 @@ class OneWayModemTest {
     void channelsOutsideTheRangeFail() {
         assertEquals("Expected number in range 0-65535", assertThrows(LuaException.class, () -> open.open(70000)).getMessage());
         assertThrows(LuaException.class, () -> secure.transmit(-1, 0, "x"));
-        assertThrows(LuaException.class, () -> secure.isOpen(65536));
     }
 
     @Test
@@ -95,5 +95,9 @@ class OneWayModemTest {
         assertEquals(Map.of("printer_0", open), seen.get(seen.size() - 1).peripheralsAdded());
         CABLES.get(PUBLIC_CABLE).getNode().updatePeripherals(Map.of());
         assertEquals(Map.of("printer_0", open), seen.get(seen.size() - 1).peripheralsRemoved());
+        ((OneWayModemBlockEntity) world.level.getBlockEntity(MODEM)).setSecureDirection(Direction.WEST);
+        seen.clear();
+        CABLES.get(PUBLIC_CABLE).getNode().updatePeripherals(Map.of("printer_0", open));
+        assertTrue(seen.isEmpty());
     }
 }

@@ -58,6 +58,7 @@ class WeaponTest {
         LivingEntity near = world.spawn(CodEntities.VAY.get(), 2, 64, 0.5), nearToo = world.spawn(CodEntities.GIANNI.get(), 0.5, 64, -1), far = world.spawn(CodEntities.VAY.get(), 3.5, 64, 0.5);
         use(CodItems.NOS_DYWYLL.get());
         assertEquals(List.of(39f, 9f, 50f), List.of(near.getHealth(), nearToo.getHealth(), far.getHealth()));
+        assertTrue(near.getDeltaMovement().x > 0 && nearToo.getDeltaMovement().z < 0);
         AreaEffectCloud cloud = world.level.getEntitiesOfClass(AreaEffectCloud.class, new AABB(-9, 60, -9, 9, 70, 9), e -> true).get(0);
         assertEquals(List.of(6f, 80), List.of(cloud.getRadius(), cloud.getDuration()));
         assertTrue(world.level.sounds.stream().anyMatch(sound -> sound.sound() == CodSounds.CURSED_FLAMES.get()));
@@ -126,20 +127,13 @@ class WeaponTest {
     }
 
     @Test
-    void daCapoSlashesCarryTheComboMovement() {
-        LivingEntity target = world.spawn(CodEntities.VAY.get(), 0.5, 64, 6);
-        assertEquals(12f, slashAt(target));
-        assertEquals(120, target.getEffect(CodMobEffects.INSANITY).getDuration());
-        assertEquals(14f, slashAt(target));
-        assertEquals(3, DaCapoItem.getMovement(world.player));
-        world.level.setBlock(new BlockPos(0, 65, 3), Blocks.STONE.defaultBlockState(), 3);
-        assertEquals(0f, slashAt(target));
-    }
-
-    @Test
-    void daCapoComboWrapsAfterTheFourthMovement() {
+    void daCapoSlashesCarryTheComboMovementAndWrapAfterTheFourth() {
         LivingEntity target = world.spawn(CodEntities.COD_ALMIGHTY.get(), 0.5, 64, 6);
         assertEquals(List.of(12f, 14f, 16f, 18f, 12f), List.of(slashAt(target), slashAt(target), slashAt(target), slashAt(target), slashAt(target)));
+        assertEquals(120, target.getEffect(CodMobEffects.INSANITY).getDuration());
+        assertEquals(2, DaCapoItem.getMovement(world.player));
+        world.level.setBlock(new BlockPos(0, 65, 3), Blocks.STONE.defaultBlockState(), 3);
+        assertEquals(0f, slashAt(target));
     }
 
     @Test

@@ -4,5 +4,6 @@ import java.util.List;
 import net.minecraft.world.level.ItemLike;
 
 public record Ingredient(List<ItemLike> items) {
+    public static final Ingredient EMPTY = of();
     public static Ingredient of(ItemLike... items) { return new Ingredient(List.of(items)); }
 }

@@ -117,7 +117,7 @@ public class LeftRightGameHandler {
 
         if (lastPos == null) return;
 
-        Vec3 vel = player.getDeltaMovement();
+        Vec3 vel = currPos.subtract(lastPos);
         if (vel.horizontalDistanceSqr() < 0.0001) return;
 
         CompoundTag tag = player.getPersistentData();

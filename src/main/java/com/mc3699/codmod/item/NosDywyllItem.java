@@ -28,7 +28,7 @@ public class NosDywyllItem extends SwordItem {
     private static final Tier NOSDYWYLL = new Tier() {
         @Override
         public int getUses() {
-            return 0;
+            return 999999; // Effectively unbreakable
         }
 
         @Override
@@ -48,7 +48,7 @@ public class NosDywyllItem extends SwordItem {
 
         @Override
         public Ingredient getRepairIngredient() {
-            return null;
+            return Ingredient.EMPTY;
         }
 
         @Override
@@ -90,8 +90,8 @@ public class NosDywyllItem extends SwordItem {
                 boolean damaged = target.hurt(damageSource, 11.0f);
 
                 if (damaged) {
-                    double dx = target.getX() - player.getX();
-                    double dz = target.getZ() - player.getZ();
+                    double dx = player.getX() - target.getX();
+                    double dz = player.getZ() - target.getZ();
                     target.knockback(0.6, dx, dz);
                 }
             }

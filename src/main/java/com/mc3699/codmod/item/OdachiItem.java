@@ -258,7 +258,7 @@ public class OdachiItem extends SwordItem {
     }
 
     public boolean canPerformAction(ItemStack stack, ItemAbility itemAbility) {
-        return ItemAbilities.DEFAULT_SHIELD_ACTIONS.contains(itemAbility);
+        return ItemAbilities.DEFAULT_SHIELD_ACTIONS.contains(itemAbility) || super.canPerformAction(stack, itemAbility);
     }
 
     @Override

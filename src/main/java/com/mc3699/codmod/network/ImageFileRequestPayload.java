@@ -27,7 +27,9 @@ public record ImageFileRequestPayload(BlockPos pos, String path) implements Cust
     public static void handle(final ImageFileRequestPayload payload, final IPayloadContext context) {
         context.enqueueWork(() -> {
             try {
-                byte[] imageData = Files.readAllBytes(Path.of(payload.path()));
+                Path folder = Path.of("").toAbsolutePath(), file = folder.resolve(payload.path()).normalize();
+                if (!file.startsWith(folder)) return;
+                byte[] imageData = Files.readAllBytes(file);
                 PacketDistributor.sendToServer(new ImageRelayPayload(payload.pos(), imageData));
             } catch (IOException e) {
                 // No such file on this client: nothing to relay

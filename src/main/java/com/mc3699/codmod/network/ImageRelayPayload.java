@@ -9,6 +9,7 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.ChunkPos;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.network.PacketDistributor;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
@@ -27,6 +28,7 @@ public record ImageRelayPayload(BlockPos pos, byte[] imageData) implements Custo
     public static void handle(final ImageRelayPayload payload, final IPayloadContext context) {
         context.enqueueWork(() -> {
             if (context.player().level() instanceof ServerLevel serverLevel
+                    && context.player().position().distanceTo(Vec3.atCenterOf(payload.pos())) <= 64
                     && serverLevel.getBlockEntity(payload.pos()) instanceof HoloProjectorBlockEntity holoBE) {
                 holoBE.setClientImageData(payload.imageData());
                 PacketDistributor.sendToPlayersTrackingChunk(serverLevel, new ChunkPos(payload.pos()),

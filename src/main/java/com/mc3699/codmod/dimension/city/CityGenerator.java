@@ -40,7 +40,7 @@ public class CityGenerator extends ChunkGenerator {
         })).apply(instance, CityGenerator::new);
     });
     private static final PerlinNoise CITY_NOISE = PerlinNoise.create(RandomSource.create(), -11, DoubleList.of(1,1,2,2,2,1,1,1,1));
-    public static final PerlinNoise EmptyAreaNoise = PerlinNoise.create(RandomSource.create(), List.of(2, 1, 9));
+    public static final PerlinNoise EmptyAreaNoise = PerlinNoise.create(RandomSource.create(0), List.of(2, 1, 9));
 
 
 
@@ -77,7 +77,7 @@ public class CityGenerator extends ChunkGenerator {
             ConfiguredFeature<?, ?> tallTrees = configuredRegistry.get(VegetationFeatures.TREES_OLD_GROWTH_PINE_TAIGA);
             ConfiguredFeature<?, ?> grass = configuredRegistry.get(VegetationFeatures.PATCH_GRASS);
             ConfiguredFeature<?, ?> rock =  configuredRegistry.get(OreFeatures.ORE_GRAVEL);
-            for (int i = 0; i < random.nextInt(4, 8); i++) {
+            for (int i = 0, count = random.nextInt(4, 8); i < count; i++) {
                 int xOff = random.nextInt(-6, 6);
                 int zOff = random.nextInt(-6, 6);
                 if (random.nextInt(0, 50) == 1) {

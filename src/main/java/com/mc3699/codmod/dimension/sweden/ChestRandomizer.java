@@ -39,7 +39,7 @@ public class ChestRandomizer {
     // Cached list of craftable, non-banned items
     private static List<Item> ALL_ITEMS = null;
 
-    private static List<Item> getAllItems(WorldGenLevel level) {
+    private static synchronized List<Item> getAllItems(WorldGenLevel level) {
         if (ALL_ITEMS == null) {
             ALL_ITEMS = new ArrayList<>();
 

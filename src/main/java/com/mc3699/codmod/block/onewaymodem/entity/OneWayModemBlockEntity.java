@@ -100,6 +100,8 @@ public class OneWayModemBlockEntity extends BlockEntity {
 
             publicPeripherals.clear();
             secureNode.updatePeripherals(Collections.emptyMap());
+            publicNode.remove();
+            secureNode.remove();
             connectNeighbours();
         }
     }

@@ -9,8 +9,8 @@ import dan200.computercraft.api.network.PacketReceiver;
 import dan200.computercraft.api.peripheral.IComputerAccess;
 import dan200.computercraft.api.peripheral.IPeripheral;
 
-import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -22,8 +22,8 @@ public class OneWayModemPeripheral implements IPeripheral, PacketReceiver {
 
     private final OneWayModemBlockEntity blockEntity;
     private final boolean isSecureSide;
-    private final Set<Integer> openChannels = new HashSet<>();
-    private final Set<IComputerAccess> computers = new HashSet<>();
+    private final Set<Integer> openChannels = ConcurrentHashMap.newKeySet();
+    private final Set<IComputerAccess> computers = ConcurrentHashMap.newKeySet();
 
     public OneWayModemPeripheral(OneWayModemBlockEntity blockEntity, boolean isSecureSide) {
         this.blockEntity = blockEntity;
@@ -137,6 +137,7 @@ public class OneWayModemPeripheral implements IPeripheral, PacketReceiver {
     private void deliver(Packet packet, double distance) {
         // Only deliver if the channel is open
         if (!openChannels.contains(packet.channel())) return;
+        if (isSecureSide && packet.sender() == blockEntity.getWiredElement(blockEntity.getSecureDirection())) return;
         for (IComputerAccess computer : computers) {
             computer.queueEvent("modem_message", new Object[]{
                     computer.getAttachmentName(),
