@@ -101,14 +101,14 @@ public class OdachiItem extends SwordItem {
         var customData = stack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY);
         CompoundTag tag = customData.copyTag();
         tag.putLong(LAST_DASH_TIME_KEY, currentTime);
-        stack.set(DataComponents.CUSTOM_DATA, net.minecraft.world.item.component.CustomData.of(tag));
+        stack.set(DataComponents.CUSTOM_DATA, CustomData.of(tag));
     }
 
     private static void setLastHeavyAttackTime(ItemStack stack, long currentTime) {
         var customData = stack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY);
         CompoundTag tag = customData.copyTag();
         tag.putLong(LAST_HEAVY_ATTACK_KEY, currentTime);
-        stack.set(DataComponents.CUSTOM_DATA, net.minecraft.world.item.component.CustomData.of(tag));
+        stack.set(DataComponents.CUSTOM_DATA, CustomData.of(tag));
     }
 
     private static boolean isDashOnCooldown(ItemStack stack, long currentTime) {

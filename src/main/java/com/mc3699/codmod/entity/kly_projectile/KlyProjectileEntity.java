@@ -36,12 +36,12 @@ public class KlyProjectileEntity extends AbstractArrow {
 
     // Constructor when shot by player/entity
     public KlyProjectileEntity(Level level, LivingEntity shooter) {
-        super(CodEntities.KLY_PROJECTILE.get(), shooter, level, net.minecraft.world.item.ItemStack.EMPTY, null);
+        super(CodEntities.KLY_PROJECTILE.get(), shooter, level, ItemStack.EMPTY, null);
         this.pickup = Pickup.DISALLOWED;
     }
 
     @Override
-    protected net.minecraft.world.item.ItemStack getDefaultPickupItem() {
+    protected ItemStack getDefaultPickupItem() {
         // Pickup is disallowed, so this item is never handed out
         return Items.DIRT.getDefaultInstance();
     }

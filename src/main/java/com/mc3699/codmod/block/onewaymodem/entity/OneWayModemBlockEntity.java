@@ -1,13 +1,16 @@
 package com.mc3699.codmod.block.onewaymodem.entity;
 
+import com.mc3699.codmod.block.onewaymodem.OneWayModemBlock;
 import com.mc3699.codmod.block.onewaymodem.peripheral.OneWayModemPeripheral;
 import com.mc3699.codmod.registry.CodBlockEntities;
 
 import dan200.computercraft.api.ComputerCraftAPI;
 import dan200.computercraft.api.network.Packet;
 import dan200.computercraft.api.network.wired.WiredElement;
+import dan200.computercraft.api.network.wired.WiredElementCapability;
 import dan200.computercraft.api.network.wired.WiredNetworkChange;
 import dan200.computercraft.api.network.wired.WiredNode;
+import dan200.computercraft.api.peripheral.IPeripheral;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -24,19 +27,19 @@ import net.minecraft.world.phys.Vec3;
 
 public class OneWayModemBlockEntity extends BlockEntity {
     private Direction secureDirection;
-    private final Map<String, dan200.computercraft.api.peripheral.IPeripheral> publicPeripherals = new HashMap<>();
-    private com.mc3699.codmod.block.onewaymodem.peripheral.OneWayModemPeripheral securePeripheral;
-    private com.mc3699.codmod.block.onewaymodem.peripheral.OneWayModemPeripheral publicPeripheral;
+    private final Map<String, IPeripheral> publicPeripherals = new HashMap<>();
+    private OneWayModemPeripheral securePeripheral;
+    private OneWayModemPeripheral publicPeripheral;
 
     public OneWayModemPeripheral getOrCreatePeripheral(boolean secure) {
         if (secure) {
             if (securePeripheral == null) {
-                securePeripheral = new com.mc3699.codmod.block.onewaymodem.peripheral.OneWayModemPeripheral(this, true);
+                securePeripheral = new OneWayModemPeripheral(this, true);
             }
             return securePeripheral;
         } else {
             if (publicPeripheral == null) {
-                publicPeripheral = new com.mc3699.codmod.block.onewaymodem.peripheral.OneWayModemPeripheral(this, false);
+                publicPeripheral = new OneWayModemPeripheral(this, false);
             }
             return publicPeripheral;
         }
@@ -90,7 +93,7 @@ public class OneWayModemBlockEntity extends BlockEntity {
 
     public OneWayModemBlockEntity(BlockPos pos, BlockState state) {
         super(CodBlockEntities.ONE_WAY_MODEM.get(), pos, state);
-        this.secureDirection = state.getValue(com.mc3699.codmod.block.onewaymodem.OneWayModemBlock.FACING);
+        this.secureDirection = state.getValue(OneWayModemBlock.FACING);
     }
 
     public void setSecureDirection(Direction dir) {
@@ -146,7 +149,7 @@ public class OneWayModemBlockEntity extends BlockEntity {
                 continue;
             }
             WiredElement neighbour = level.getCapability(
-                    dan200.computercraft.api.network.wired.WiredElementCapability.get(),
+                    WiredElementCapability.get(),
                     worldPosition.relative(dir),
                     dir.getOpposite()
             );
