@@ -47,8 +47,8 @@ public class AlmightyFishingRodHookEntity extends FishingHook {
                     player = this.getPlayerOwner();
                 } catch (NoSuchMethodError e) {
                     // Method doesn't exist, try getOwner
-                    if (this.getOwner() instanceof Player) {
-                        player = (Player) this.getOwner();
+                    if (this.getOwner() instanceof Player owner) {
+                        player = owner;
                     }
                 }
 

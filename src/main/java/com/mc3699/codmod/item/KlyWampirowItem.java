@@ -9,7 +9,6 @@ import java.util.List;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
@@ -62,8 +61,7 @@ public class KlyWampirowItem extends Item implements IBloodCharge {
         Entity damageDealer = damageSource.getEntity();
         float bonusDamage = 0.0f;
 
-        if (damageDealer instanceof Player) {
-            Player player = (Player) damageDealer;
+        if (damageDealer instanceof Player player) {
             ItemStack stack = player.getMainHandItem();
 
             bonusDamage = bloodChargeLevel(stack) >= 2.0f ? 2.5f : 0.0f;
@@ -142,7 +140,7 @@ public class KlyWampirowItem extends Item implements IBloodCharge {
             double offsetY = player.getRandom().nextDouble() * player.getBbHeight();
             double offsetZ = (player.getRandom().nextDouble() - 0.2) * player.getBbWidth();
             level.sendParticles(
-                    (SimpleParticleType) CodParticles.KLY_HEARTS.get(),
+                    CodParticles.KLY_HEARTS.get(),
                     player.getX() + offsetX,
                     player.getY() + offsetY,
                     player.getZ() + offsetZ,

@@ -49,9 +49,7 @@ public class HoloProjectorPeripheral implements IPeripheral {
     }
 
     private static Vec3 vecFromLua(Object obj) {
-        if (obj instanceof Map<?, ?> rawMap) {
-            @SuppressWarnings("unchecked")
-            Map<Object, Object> map = (Map<Object, Object>) rawMap; // Unsafe but assumed correct
+        if (obj instanceof Map<?, ?> map) {
             double x = getNumber(map.get("x"));
             double y = getNumber(map.get("y"));
             double z = getNumber(map.get("z"));

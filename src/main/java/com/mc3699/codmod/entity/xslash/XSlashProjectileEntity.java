@@ -142,7 +142,7 @@ public class XSlashProjectileEntity extends ThrowableProjectile {
             AABB hitbox = this.getBoundingBox().inflate(0.5);
 
             for (Entity entity : level().getEntities(this, hitbox)) {
-                if (entity instanceof LivingEntity && entity != this.getOwner()) {
+                if (entity instanceof LivingEntity livingEntity && entity != this.getOwner()) {
                     Vec3 hitPos = entity.position();
                     serverLevel.sendParticles(
                             ParticleTypes.SMOKE,
@@ -157,7 +157,7 @@ public class XSlashProjectileEntity extends ThrowableProjectile {
                     // Deal damage
                     if (this.getOwner() instanceof Player player) {
                         entity.hurt(this.damageSources().indirectMagic(this, player), damage);
-                        ((LivingEntity)entity).addEffect(new MobEffectInstance(CodMobEffects.INSANITY, INSANITYtimer, 0));
+                        livingEntity.addEffect(new MobEffectInstance(CodMobEffects.INSANITY, INSANITYtimer, 0));
                         DaCapoItem.advanceCombo(player);
                     } else {
                         entity.hurt(this.damageSources().magic(), damage);
