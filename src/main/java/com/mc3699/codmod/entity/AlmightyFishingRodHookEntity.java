@@ -103,10 +103,10 @@ public class AlmightyFishingRodHookEntity extends FishingHook {
                             if (!loot.isEmpty()) {
                                 for (ItemStack stack : loot) {
                                     ItemEntity itemEntity = new ItemEntity(this.level(), this.getX(), this.getY(), this.getZ(), stack);
-                                    double d0 = player.getX() - this.getX();
-                                    double d1 = player.getY() - this.getY();
-                                    double d2 = player.getZ() - this.getZ();
-                                    itemEntity.setDeltaMovement(d0 * 0.1, d1 * 0.1 + Math.sqrt(Math.sqrt(d0 * d0 + d1 * d1 + d2 * d2)) * 0.08, d2 * 0.1);
+                                    double dx = player.getX() - this.getX();
+                                    double dy = player.getY() - this.getY();
+                                    double dz = player.getZ() - this.getZ();
+                                    itemEntity.setDeltaMovement(dx * 0.1, dy * 0.1 + Math.sqrt(Math.sqrt(dx * dx + dy * dy + dz * dz)) * 0.08, dz * 0.1);
                                     this.level().addFreshEntity(itemEntity);
                                     player.level().addFreshEntity(new ExperienceOrb(
                                             player.level(),

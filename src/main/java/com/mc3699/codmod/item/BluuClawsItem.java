@@ -50,9 +50,9 @@ public class BluuClawsItem extends Item {
         List<LivingEntity > entities = player.level().getEntitiesOfClass(
                 LivingEntity.class,
                 search,
-                entity1 ->
-                        entity1 != player.self() &&
-                                entity1.isAlive()
+                entity ->
+                        entity != player.self() &&
+                                entity.isAlive()
         );
 
         LivingEntity closestVictim = null ;

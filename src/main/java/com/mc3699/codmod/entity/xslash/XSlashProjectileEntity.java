@@ -91,7 +91,7 @@ public class XSlashProjectileEntity extends ThrowableProjectile {
             // Cross product with up vector for directional effect
             Vec3 right = new Vec3(-forward.z, 0, forward.x).normalize();
 
-            double OtherYOffset = 0.5; // Higher base position for rotated V
+            double baseYOffset = 0.5; // Higher base position for rotated V
             double tiltAngle1 = Math.toRadians(45); // Positive 45-degree tilt for part 1
 
             // First v of the X
@@ -109,7 +109,7 @@ public class XSlashProjectileEntity extends ThrowableProjectile {
 
                 // Apply rotated offsets
                 double x = pos.x + (forward.x * (0.5 + offsetForward)) + (right.x * rotatedOffsetRight);
-                double y = pos.y + OtherYOffset + rotatedOffsetY;
+                double y = pos.y + baseYOffset + rotatedOffsetY;
                 double z = pos.z + (forward.z * (0.5 + offsetForward)) + (right.z * rotatedOffsetRight);
 
                 serverLevel.sendParticles(ParticleTypes.SMOKE, x, y, z, 1, 0.02, 0.02, 0.02, 0.01);
@@ -132,7 +132,7 @@ public class XSlashProjectileEntity extends ThrowableProjectile {
 
                 // Apply rotated offsets
                 double x = pos.x + (forward.x * (0.5 + offsetForward)) + (right.x * rotatedOffsetRight);
-                double y = pos.y + OtherYOffset + rotatedOffsetY;
+                double y = pos.y + baseYOffset + rotatedOffsetY;
                 double z = pos.z + (forward.z * (0.5 + offsetForward)) + (right.z * rotatedOffsetRight);
 
                 serverLevel.sendParticles(ParticleTypes.SMOKE, x, y, z, 1, 0.02, 0.02, 0.02, 0.01);
@@ -153,11 +153,11 @@ public class XSlashProjectileEntity extends ThrowableProjectile {
                     );
                     int movement = this.getMovement();
                     float damage = 12.0f + (movement - 1) * 2.0f;
-                    int INSANITYtimer = 80 + (40 * movement);
+                    int insanityTimer = 80 + (40 * movement);
                     // Deal damage
                     if (this.getOwner() instanceof Player player) {
                         entity.hurt(this.damageSources().indirectMagic(this, player), damage);
-                        livingEntity.addEffect(new MobEffectInstance(CodMobEffects.INSANITY, INSANITYtimer, 0));
+                        livingEntity.addEffect(new MobEffectInstance(CodMobEffects.INSANITY, insanityTimer, 0));
                         DaCapoItem.advanceCombo(player);
                     } else {
                         entity.hurt(this.damageSources().magic(), damage);
