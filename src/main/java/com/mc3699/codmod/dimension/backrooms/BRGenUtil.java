@@ -4,6 +4,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.ChunkAccess;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
@@ -35,6 +36,6 @@ public class BRGenUtil {
     // Places the structure template with that id when the server has it
     public static void placeBackroomsStructure(ResourceLocation id, WorldGenLevel level, BlockPos pos, RandomSource random) {
         level.getLevel().getStructureManager().get(id).ifPresent(template ->
-                template.placeInWorld(level, pos, pos, new StructurePlaceSettings(), random, 2));
+                template.placeInWorld(level, pos, pos, new StructurePlaceSettings(), random, Block.UPDATE_CLIENTS));
     }
 }
